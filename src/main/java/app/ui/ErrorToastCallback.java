@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import com.solrelix.vpn.ActivityDefault;
+import com.solrelix.vpn.R;
+
+/**
+ * Error callback used by [ActivityDefault].
+ *
+ * When the callback obtains an error it dismisses the progress dialog and
+ * displays a toast describing the error.
+ */
+public final class ErrorToastCallback implements e.b.d.q.a {
+    public final ActivityDefault activity;
+    public final ProgressDialog progressDialog;
+
+    public ErrorToastCallback(ActivityDefault activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void a(e.b.d.u exception) {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        String msg = activity.getString(R.string.vpn_server_unavaiblale) + " " + exception.getMessage();
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import com.solrelix.vpn.ActivityDefault;
+import com.solrelix.vpn.ActivityDefault$ServerCallback;
+
+public final class FlagUpdateTask implements Runnable {
+
+    public final ActivityDefault$ServerCallback owner;
+
+    @Override
+    public final void run() {
+        ActivityDefault activity = owner.this$0;
+        TextView countryText = activity.countryText;
+        String countryName = activity.countryName;
+        // A null name falls back to "UNKNOWN" so the label is never left blank.
+        if (countryName == null) {
+            countryName = "UNKNOWN";
+        }
+        countryText.setText(countryName);
+        // The URL is built the same way as in ServerFlagRunnable, for example "fr" gives
+        // .../flags/fr.png.
+        e.j.a.t.d().e(e.b.b.a.a.l("https://www.flag-images.example/flags/").append(activity.countryCode).append(".png").toString()).a(activity.countryFlag, null);
+    }
+
+    public FlagUpdateTask(ActivityDefault$ServerCallback parent) {
+        owner = parent;
+    }
+}

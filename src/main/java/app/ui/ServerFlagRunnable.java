@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import com.solrelix.vpn.ActivityDefault;
+
+public final class ServerFlagRunnable implements Runnable {
+    public final FlagCallback owner;
+
+    public ServerFlagRunnable(FlagCallback flagCallback) {
+        this.owner = flagCallback;
+    }
+
+    @Override
+    public final void run() {
+        ActivityDefault activityDefault = this.owner.owner.this$0;
+        TextView textView = activityDefault.countryText;
+        // A null country name shows as "UNKNOWN".
+        String str = activityDefault.countryName;
+        if (str == null) {
+            str = "UNKNOWN";
+        }
+        textView.setText(str);
+        e.j.a.t loader = e.j.a.t.d();
+        // The flag URL is built from the code, for example countryCode "de" gives
+        // .../flags/de.png.
+        loader.e("https://www.flag-images.example/flags/" + activityDefault.countryCode + ".png").a(activityDefault.countryFlag, null);
+    }
+}

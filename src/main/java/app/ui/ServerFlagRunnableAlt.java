@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import com.solrelix.vpn.ActivityDefault;
+
+public final class ServerFlagRunnableAlt implements Runnable {
+    public final FlagCallback owner;
+
+    public ServerFlagRunnableAlt(FlagCallback flagCallback) {
+        this.owner = flagCallback;
+    }
+
+    @Override
+    public final void run() {
+        ActivityDefault activityDefault = this.owner.owner.this$0;
+        TextView textView = activityDefault.countryText;
+        String str = activityDefault.countryName;
+        // Same fallback as ServerFlagRunnable, so both paths render identically.
+        if (str == null) {
+            str = "UNKNOWN";
+        }
+        textView.setText(str);
+        e.j.a.t loader = e.j.a.t.d();
+        // For example, countryCode "us" loads .../flags/us.png into countryFlag.
+        loader.e("https://www.flag-images.example/flags/" + activityDefault.countryCode + ".png").a(activityDefault.countryFlag, null);
+    }
+}

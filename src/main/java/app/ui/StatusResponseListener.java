@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.appstate.RegionData;
+
+import com.solrelix.vpn.ActivityDefault;
+
+import org.json.JSONObject;
+
+public final class StatusResponseListener implements e.b.d.q.b {
+
+    public final ActivityDefault activity;
+
+    @Override
+    public final void a(Object serverReply) {
+        ActivityDefault activity = this.activity;
+        JSONObject response = (JSONObject) serverReply;
+        try {
+            // A missing "status" key throws, which skips both flag writes, so the previous values
+            // stay.
+            String appStatus = response.getString("status");
+            // The match is exact and case-sensitive: "true" gives true, while "True" or "1" give
+            // false.
+            e.a.a.y("appFailure", appStatus.equals("true"));
+            RegionData.appFailure = appStatus.equals("true");
+            // The rate dialog is shown on both the success path and the error path.
+            activity.showRateDialog();
+        } catch (Exception exception) {
+            activity.showRateDialog();
+            exception.fillInStackTrace();
+        }
+    }
+
+    public StatusResponseListener(ActivityDefault mainActivity) {
+        this.activity = mainActivity;
+    }
+}
