@@ -15,6 +15,8 @@ public class FirstLaunchCallback implements e.a.j.m.a {
     @Override
     public void b(Object response) {
         e.a.d.c.i.d_2 svrFull = (e.a.d.c.i.d_2) response;
+        RegionData.freeRegions = svrFull.a();
+        RegionData.vipRegions = svrFull.b();
         // Success resets the shared retry counter so a later failure gets its one retry again.
         RegionData.retryCount = 0;
         activity.startActivity(new Intent(activity, ActivityDefault.class));

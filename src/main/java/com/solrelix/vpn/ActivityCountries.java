@@ -12,13 +12,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.Prefs;
-import app.core.data.model.region.Region;
 import app.ui.CountriesCloseListener;
 import app.ui.ProButtonListener;
 import app.ui.SetPrimaryModeListener;
 import app.ui.SetSecondaryModeListener;
-import app.vpn.ui.data.RegionData;
+import app.ui.appstate.RegionData;
 import app.vpn.ui.list.CountryListAdapter;
 
 import d.b.c.k_2;
@@ -56,8 +54,8 @@ public class ActivityCountries extends k_2 implements CountryListAdapter.Country
         //tabs
         RelativeLayout tab = (RelativeLayout) findViewById(R.id.tabVip);
         RelativeLayout tab2 = (RelativeLayout) findViewById(R.id.tabFree);
-        tab.setOnClickListener(new SetSecondaryModeListener(this,tab,tab2));
-        tab2.setOnClickListener(new SetPrimaryModeListener(this,tab,tab2));
+        tab.setOnClickListener(new SetPrimaryModeListener(this,tab,tab2));
+        tab2.setOnClickListener(new SetSecondaryModeListener(this,tab,tab2));
 
 
         // Must run after progressBar, regionsList and vipBand are assigned, because updateRegions
@@ -66,7 +64,7 @@ public class ActivityCountries extends k_2 implements CountryListAdapter.Country
 
 
         // The VIP band is hidden whenever the "appFailure" pref is true, defaulting to shown.
-        boolean failed = Prefs.getBoolean("appFailure",false);
+        boolean failed = e.a.a.u("appFailure",false);
         if(failed){
             vipBand.setVisibility(View.GONE);
         }else {
@@ -99,22 +97,22 @@ public class ActivityCountries extends k_2 implements CountryListAdapter.Country
             vipBand.setVisibility(View.GONE);
             // The adapter fills a new list of its own, so it does not share the RegionData list
             // object itself.
-            this.adapter.countries = new ArrayList<>();
-            this.adapter.countries.addAll(RegionData.vipRegions);
+            this.adapter.items = new ArrayList<>();
+            this.adapter.items.addAll(RegionData.vipRegions);
 
         }else{
 
             //free Countries
             adapter = new CountryListAdapter(this, h_2.a(getResources(),R.drawable.selector_free_country,null));
             regionsList.setAdapter(adapter);
-            boolean failed = Prefs.getBoolean("appFailure",false);
+            boolean failed = e.a.a.u("appFailure",false);
             if(failed){
                 vipBand.setVisibility(View.GONE);
             }else {
                 vipBand.setVisibility(View.VISIBLE);
             }
-            this.adapter.countries = new ArrayList<>();
-            this.adapter.countries.addAll(RegionData.freeRegions);
+            this.adapter.items = new ArrayList<>();
+            this.adapter.items.addAll(RegionData.freeRegions);
         }
         this.adapter.a_4.b();
     }
@@ -123,10 +121,10 @@ public class ActivityCountries extends k_2 implements CountryListAdapter.Country
      * A null region is ignored and the screen stays open. Otherwise the result is RESULT_OK with
      * the country under the "country" extra.
      */
-    public void onCountrySelected(Region r){
+    public void onCountrySelected(e.a.d.c.f.d_2 r){
         if(r != null) {
             Intent newCountry = new Intent();
-            newCountry.putExtra("country", r.getCountry());
+            newCountry.putExtra("country", r.a());
             this.setResult(Activity.RESULT_OK, newCountry);
             this.finish();
         }

@@ -1,0 +1,7 @@
+package e.h.w4.c;
+
+/** Stand-in for the notification channels of an outcome. */
+public enum b {
+    IAM,
+    NOTIFICATION
+}
