@@ -116,6 +116,7 @@ public class MainScreenTest {
     public void countryListSwitchesTabsAndReturnsTheChosenCountry() throws Exception {
         e.a.a.y("appFailure", false);
         ActivityDefault main = start();
+        main.findViewById(R.id.btn_connect).performClick();
         main.findViewById(R.id.country_row).performClick();
         IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(1200, request.requestCode);
@@ -134,6 +135,10 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, list.getChildAt(locked).findViewById(R.id.rl_lock).getVisibility());
         assertFalse(list.getChildAt(locked).performClick());
         assertFalse(countries.isFinishing());
+        e.a.a.y("appFailure", true);
+        countries.updateRegions(false);
+        assertEquals(View.GONE, list.getChildAt(locked).findViewById(R.id.rl_lock).getVisibility());
+        assertEquals(View.GONE, countries.vipBand.getVisibility());
 
         String code = RegionData.freeRegions.get(1).a();
         list.getChildAt(1).performClick();
@@ -143,6 +148,7 @@ public class MainScreenTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         shadowOf(getMainLooper()).idle();
         assertEquals(code, main.countryCode);
+        assertFalse(OpenerVpnApp.vpnSdk.a().connected);
         assertEquals(new Locale("", code).getDisplayCountry(), main.countryText.getText().toString());
     }
 
