@@ -7,8 +7,6 @@ import com.squareup.picasso.Picasso;
 /** Stand-in for the image loader: hands on to Picasso for the running application. */
 public class t {
 
-    public static t instance;
-
     public final Picasso picasso;
 
     public t(Picasso picasso) {
@@ -17,10 +15,7 @@ public class t {
 
     // The loader.
     public static t d() {
-        if (instance == null) {
-            instance = new t(Picasso.with(ActivityThread.currentApplication()));
-        }
-        return instance;
+        return new t(Picasso.with(ActivityThread.currentApplication()));
     }
 
     // A load of this URL.
