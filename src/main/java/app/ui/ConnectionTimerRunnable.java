@@ -34,8 +34,9 @@ public final class ConnectionTimerRunnable implements Runnable {
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long elapsed = now - startTime;
         String duration = activity.getString(R.string.vpn_connected_time) + " " +
-                format.format(new Date(now - startTime));
+                (elapsed >= 3600000 ? elapsed / 3600000 + ":" : "") + format.format(new Date(elapsed));
         timeView.setText(duration);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ConnectionTimerRunnable;
 import app.ui.PurchaseResultCallback;
 import app.ui.appstate.RegionData;
 import app.ui.billing.BillingState;
@@ -104,6 +105,8 @@ public class MainScreenTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(main.getString(R.string.vpn_connected_time) + " 00:01", time.getText().toString());
         assertTrue(main.handler.hasCallbacks(main.timeRunnable));
+        new ConnectionTimerRunnable(main, time, System.currentTimeMillis() - 3661000).run();
+        assertEquals(main.getString(R.string.vpn_connected_time) + " 1:01:01", time.getText().toString());
 
         connect.performClick();
         assertFalse(OpenerVpnApp.vpnSdk.a().connected);
