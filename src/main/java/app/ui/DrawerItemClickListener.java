@@ -20,7 +20,11 @@ public final class DrawerItemClickListener implements AdapterView.OnItemClickLis
         Intent intent;
         if (position == 0) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(activity, activity.getString(R.string.mail_activity_error), Toast.LENGTH_SHORT).show();
+            }
         } else if (position == 1) {
             Intent intent2 = new Intent();
             intent2.setAction("android.intent.action.SEND");

@@ -204,5 +204,10 @@ public class MainScreenTest {
                 + main.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(main.drawerLayout.n(drawer));
         assertEquals(main.getColor(R.color.colorPrimaryDark), main.drawerLayout.statusBarColor);
+
+        // With no app store to open, rating from the menu tells so instead of crashing.
+        shadowOf(main.getApplication()).checkActivities(true);
+        ((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 0, 0);
+        assertEquals(main.getString(R.string.mail_activity_error), ShadowToast.getTextOfLatestToast());
     }
 }
