@@ -44,7 +44,7 @@ public class ActivityCountries extends k_2 implements CountryListAdapter.Country
         //Recycler
         regionsList = (RecyclerView) findViewById(R.id.regions_recycler_view);
         regionsList.setHasFixedSize(true);
-        regionsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        regionsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         //VIP BAND
         vipBand = (LinearLayout) findViewById(R.id.regions_vipband);
