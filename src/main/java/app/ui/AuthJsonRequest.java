@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.solrelix.vpn.ActivityDefault;
 
 import java.util.HashMap;
@@ -7,17 +9,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AuthJsonRequest extends e.b.d.w.g_2 {
+public class AuthJsonRequest extends JsonObjectRequest {
 
     public final ActivityDefault activity;
 
-    public AuthJsonRequest(ActivityDefault activity, int method, String url, JSONObject manifest, e.b.d.q.b listener, e.b.d.q.a error) {
+    public AuthJsonRequest(ActivityDefault activity, int method, String url, JSONObject manifest, Response.Listener<JSONObject> listener, Response.ErrorListener error) {
         super(method, url, manifest, listener, error);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> u() {
+    public Map<String, String> getHeaders() {
         // Builds a new map on every call, so callers can change it without affecting later
         // requests.
         HashMap<String, String> headers = new HashMap<>();

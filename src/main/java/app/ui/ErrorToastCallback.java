@@ -3,6 +3,8 @@ package app.ui;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solrelix.vpn.ActivityDefault;
 import com.solrelix.vpn.R;
 
@@ -12,7 +14,7 @@ import com.solrelix.vpn.R;
  * When the callback obtains an error it dismisses the progress dialog and
  * displays a toast describing the error.
  */
-public final class ErrorToastCallback implements e.b.d.q.a {
+public final class ErrorToastCallback implements Response.ErrorListener {
     public final ActivityDefault activity;
     public final ProgressDialog progressDialog;
 
@@ -22,7 +24,7 @@ public final class ErrorToastCallback implements e.b.d.q.a {
     }
 
     @Override
-    public void a(e.b.d.u exception) {
+    public void onErrorResponse(VolleyError exception) {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.ui.billing.BillingState;
 
+import com.android.volley.Response;
 import com.solrelix.vpn.ActivityDefault;
 import com.solrelix.vpn.ActivityFirst;
 import com.solrelix.vpn.R;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * object; on success the purchase is stored and [ActivityFirst] is
  * restarted.
  */
-public final class PurchaseResultCallback implements e.b.d.q.b {
+public final class PurchaseResultCallback implements Response.Listener<JSONObject> {
     public final ActivityDefault activity;
     public final ProgressDialog progressDialog;
 
@@ -30,8 +31,7 @@ public final class PurchaseResultCallback implements e.b.d.q.b {
     }
 
     @Override
-    public void a(Object result) {
-        JSONObject json = (JSONObject) result;
+    public void onResponse(JSONObject json) {
         try {
             String status = json.getString("status");
             if (status.contains("SUCCESS")) {

@@ -2,18 +2,18 @@ package app.ui;
 
 import app.ui.appstate.RegionData;
 
+import com.android.volley.Response;
 import com.solrelix.vpn.ActivityDefault;
 
 import org.json.JSONObject;
 
-public final class StatusResponseListener implements e.b.d.q.b {
+public final class StatusResponseListener implements Response.Listener<JSONObject> {
 
     public final ActivityDefault activity;
 
     @Override
-    public final void a(Object serverReply) {
+    public final void onResponse(JSONObject response) {
         ActivityDefault activity = this.activity;
-        JSONObject response = (JSONObject) serverReply;
         try {
             // A missing "status" key throws, which skips both flag writes, so the previous values
             // stay.

@@ -182,7 +182,7 @@ public class MainScreenTest {
         awaitToast(2);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(main.getString(R.string.vpn_server_unavaiblale)));
 
-        new PurchaseResultCallback(main, progress).a(new JSONObject("{\"status\":\"SUCCESS\"}"));
+        new PurchaseResultCallback(main, progress).onResponse(new JSONObject("{\"status\":\"SUCCESS\"}"));
         assertTrue(BillingState.purchased);
         assertTrue(e.a.a.u("appFailure", false));
         assertEquals(ActivityFirst.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
