@@ -3,6 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import com.solrelix.vpn.ActivityDefault;
+import com.squareup.picasso.Picasso;
 import com.solrelix.vpn.ActivityDefault$ServerCallback;
 
 public final class FlagUpdateTask implements Runnable {
@@ -21,7 +22,7 @@ public final class FlagUpdateTask implements Runnable {
         countryText.setText(countryName);
         // The URL is built the same way as in ServerFlagRunnable, for example "fr" gives
         // .../flags/fr.png.
-        e.j.a.t.d().e(e.b.b.a.a.l("https://www.flag-images.example/flags/").append(activity.countryCode).append(".png").toString()).a(activity.countryFlag, null);
+        Picasso.with(activity).load(new StringBuilder("https://www.flag-images.example/flags/").append(activity.countryCode).append(".png").toString()).into(activity.countryFlag, null);
     }
 
     public FlagUpdateTask(ActivityDefault$ServerCallback parent) {

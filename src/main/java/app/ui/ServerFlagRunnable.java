@@ -3,6 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import com.solrelix.vpn.ActivityDefault;
+import com.squareup.picasso.Picasso;
 
 public final class ServerFlagRunnable implements Runnable {
     public final FlagCallback owner;
@@ -21,9 +22,9 @@ public final class ServerFlagRunnable implements Runnable {
             str = "UNKNOWN";
         }
         textView.setText(str);
-        e.j.a.t loader = e.j.a.t.d();
+        Picasso loader = Picasso.with(activityDefault);
         // The flag URL is built from the code, for example countryCode "de" gives
         // .../flags/de.png.
-        loader.e("https://www.flag-images.example/flags/" + activityDefault.countryCode + ".png").a(activityDefault.countryFlag, null);
+        loader.load("https://www.flag-images.example/flags/" + activityDefault.countryCode + ".png").into(activityDefault.countryFlag, null);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import com.solrelix.vpn.ActivityDefault;
+import com.squareup.picasso.Picasso;
 
 public final class ServerFlagRunnableAlt implements Runnable {
     public final FlagCallback owner;
@@ -21,8 +22,8 @@ public final class ServerFlagRunnableAlt implements Runnable {
             str = "UNKNOWN";
         }
         textView.setText(str);
-        e.j.a.t loader = e.j.a.t.d();
+        Picasso loader = Picasso.with(activityDefault);
         // For example, countryCode "us" loads .../flags/us.png into countryFlag.
-        loader.e("https://www.flag-images.example/flags/" + activityDefault.countryCode + ".png").a(activityDefault.countryFlag, null);
+        loader.load("https://www.flag-images.example/flags/" + activityDefault.countryCode + ".png").into(activityDefault.countryFlag, null);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrelix.vpn.R;
+import com.squareup.picasso.Picasso;
 
 import e.a.d.c.f.d_2;
-import e.j.a.t;
 
 import java.util.List;
 import java.util.Locale;
@@ -55,9 +55,9 @@ public class CountryListAdapter extends RecyclerView.Adapter {
         if (!item.a().equals("")) {
             vh.title.setText(locale.getDisplayCountry());
             String isoLower = items.get(position).a().toLowerCase();
-            t.d()
-                    .e("https://www.images.example/flags/" + isoLower + ".png")
-                    .a(vh.image, null);
+            Picasso.with(vh.image.getContext())
+                    .load("https://www.images.example/flags/" + isoLower + ".png")
+                    .into(vh.image, null);
 
             boolean premium = e.a.a.u("appFailure", false);
             if (premium) {

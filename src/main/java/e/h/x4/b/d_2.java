@@ -16,7 +16,7 @@ public final class d_2 {
     @Override
     public String toString() {
         // Null fields print as the text "null" rather than failing.
-        StringBuilder outcomeSourceBuilder = e.b.b.a.a.l("OSOutcomeSource{directBody=");
+        StringBuilder outcomeSourceBuilder = new StringBuilder("OSOutcomeSource{directBody=");
         outcomeSourceBuilder.append(this.a_4);
         outcomeSourceBuilder.append(", indirectBody=");
         outcomeSourceBuilder.append(this.b);
