@@ -11,6 +11,12 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+
+import com.onesignal.outcomes.domain.OSCachedUniqueOutcome;
+import com.onesignal.outcomes.domain.OSOutcomeSource;
+import com.onesignal.outcomes.domain.OSOutcomeSourceBody;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,26 +54,26 @@ public class LibraryTest {
         }
     }
 
-    public static class Callback extends c.a.a.a.a_2 {
+    public static class Callback extends ICustomTabsCallback.Stub {
     }
 
     @Test
     public void customTabsProxySendsEachCallOverTheBinder() throws Exception {
         RemoteService remote = new RemoteService();
-        c.a.a.b proxy = new c.a.a.b.a.a_2(remote);
+        ICustomTabsService proxy = new ICustomTabsService.Stub.Proxy(remote);
         Callback callback = new Callback();
         Uri url = Uri.parse("https://www.example.com/");
         Bundle extras = new Bundle();
         extras.putString("k", "v");
 
-        assertTrue(proxy.Z5(7L));
-        assertTrue(proxy.Z1(callback));
-        assertTrue(proxy.Q1(callback, url, extras, Collections.singletonList(new Bundle())));
+        assertTrue(proxy.warmup(7L));
+        assertTrue(proxy.newSession(callback));
+        assertTrue(proxy.mayLaunchUrl(callback, url, extras, Collections.singletonList(new Bundle())));
         assertEquals(List.of(2, 7L, 3, callback, 4, callback, url, "v", 1), remote.calls);
 
         remote.calls.clear();
         remote.answer = 0;
-        assertFalse(proxy.Q1(null, null, null, Collections.<Bundle>emptyList()));
+        assertFalse(proxy.mayLaunchUrl(null, null, null, Collections.<Bundle>emptyList()));
         assertEquals(4, remote.calls.get(0));
         assertSame(null, remote.calls.get(2));
         assertSame(null, remote.calls.get(3));
@@ -76,13 +82,13 @@ public class LibraryTest {
     @Test
     public void outcomeRecordsNeedAChannelAndNameBothBodies() {
         try {
-            new e.h.x4.b.a("outcome", null);
+            new OSCachedUniqueOutcome("outcome", null);
             fail();
         } catch (NullPointerException expected) {
         }
-        e.h.x4.b.e_2 direct = new e.h.x4.b.e_2();
-        e.h.x4.b.e_2 indirect = new e.h.x4.b.e_2();
+        OSOutcomeSourceBody direct = new OSOutcomeSourceBody();
+        OSOutcomeSourceBody indirect = new OSOutcomeSourceBody();
         assertEquals("OSOutcomeSource{directBody=" + direct + ", indirectBody=" + indirect + "}",
-                new e.h.x4.b.d_2(direct, indirect).toString());
+                new OSOutcomeSource(direct, indirect).toString());
     }
 }

@@ -1,13 +1,13 @@
-package c.a.a;
+package android.support.customtabs;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stand-in for the custom-tabs callback: a binder interface and its local binder. */
-public interface a extends IInterface {
+public interface ICustomTabsCallback extends IInterface {
 
-    abstract class a_2 extends Binder implements a {
+    abstract class Stub extends Binder implements ICustomTabsCallback {
         @Override
         public IBinder asBinder() {
             return this;

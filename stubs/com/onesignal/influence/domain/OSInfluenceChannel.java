@@ -1,7 +1,7 @@
-package e.h.w4.c;
+package com.onesignal.influence.domain;
 
 /** Stand-in for the notification channels of an outcome. */
-public enum b {
+public enum OSInfluenceChannel {
     IAM,
     NOTIFICATION
 }

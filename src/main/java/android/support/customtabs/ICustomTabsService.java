@@ -1,4 +1,4 @@
-package c.a.a;
+package android.support.customtabs;
 
 import android.net.Uri;
 import android.os.Binder;
@@ -10,25 +10,25 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public interface b extends IInterface {
-    abstract class a extends Binder implements b {
+public interface ICustomTabsService extends IInterface {
+    abstract class Stub extends Binder implements ICustomTabsService {
         public static final int b = 0;
 
         // Client-side proxy that marshals each call over the remote binder.
-        public static class a_2 implements b {
-            public IBinder b;
+        public static class Proxy implements ICustomTabsService {
+            public IBinder mRemote;
 
-            public a_2(IBinder remote) {
-                b = remote;
+            public Proxy(IBinder remote) {
+                mRemote = remote;
             }
 
             @Override
             public IBinder asBinder() {
-                return b;
+                return mRemote;
             }
 
             @Override
-            public boolean Q1(c.a.a.a callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
                     throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -36,7 +36,7 @@ public interface b extends IInterface {
                     // The remote side checks this token before reading any arguments, so it must
                     // match its descriptor exactly.
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    data.writeStrongBinder((callback != null ? (c.a.a.a.a_2) callback : null));
+                    data.writeStrongBinder((callback != null ? (ICustomTabsCallback.Stub) callback : null));
                     // Each nullable Parcelable is preceded by a 1/0 presence flag so the receiver
                     // knows whether to read it. The write order here must match the receiver's
                     // read order.
@@ -54,7 +54,7 @@ public interface b extends IInterface {
                     }
                     data.writeTypedList(otherLikelyBundles);
                     // Flags 0 make this a blocking two-way call that waits for the reply.
-                    b.transact(4, data, reply, 0);
+                    mRemote.transact(4, data, reply, 0);
                     // Rethrows any exception reported by the remote side before the result is
                     // read.
                     reply.readException();
@@ -69,14 +69,14 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean Z1(c.a.a.a callback)
+            public boolean newSession(ICustomTabsCallback callback)
                     throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    data.writeStrongBinder((c.a.a.a.a_2) callback);
-                    this.b.transact(3, data, reply, 0);
+                    data.writeStrongBinder((ICustomTabsCallback.Stub) callback);
+                    this.mRemote.transact(3, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -87,13 +87,13 @@ public interface b extends IInterface {
 
 
             @Override
-            public boolean Z5(long flags) throws RemoteException {
+            public boolean warmup(long flags) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeLong(flags);
-                    this.b.transact(2, data, reply, 0);
+                    this.mRemote.transact(2, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
@@ -104,12 +104,12 @@ public interface b extends IInterface {
         }
     }
 
-    boolean Z5(long flags)
+    boolean warmup(long flags)
             throws RemoteException;
 
-    boolean Q1(c.a.a.a callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
+    boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
             throws RemoteException;
 
-    boolean Z1(c.a.a.a callback)
+    boolean newSession(ICustomTabsCallback callback)
             throws RemoteException;
 }

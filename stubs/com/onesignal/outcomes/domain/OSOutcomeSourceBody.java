@@ -1,0 +1,5 @@
+package com.onesignal.outcomes.domain;
+
+/** Stand-in for an outcome body. */
+public class OSOutcomeSourceBody {
+}
