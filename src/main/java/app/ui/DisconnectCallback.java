@@ -1,32 +1,31 @@
 package app.ui;
 
 import com.solrelix.vpn.ActivityDefault;
-import com.solrelix.vpn.ActivityDefault$VpnStopCallback;
+import com.solrelix.vpn.VpnStopCallback;
 
 public class DisconnectCallback implements e.a.j.m.b {
 
-    public final ActivityDefault$VpnStopCallback owner;
+    public final VpnStopCallback owner;
 
     @Override
     public void complete() {
         // A normal stop only runs the disconnect step; the stored country is kept.
-        ActivityDefault activity = owner.this$0;
+        ActivityDefault activity = owner.activity;
         ActivityDefault.disconnect(activity);
     }
 
     @Override
     public void a(e.a.j.o.n error) {
-        ActivityDefault$VpnStopCallback vPNDisconnectBlock = owner;
-        ActivityDefault activity = vPNDisconnectBlock.this$0;
+        ActivityDefault activity = owner.activity;
         // The country code is cleared before disconnect runs, so the disconnect logic already sees
         // no selected country.
         activity.countryCode = "";
         ActivityDefault.disconnect(activity);
         // The error is reported after the UI has been put into the disconnected state.
-        vPNDisconnectBlock.this$0.handleError(error);
+        activity.handleError(error);
     }
 
-    public DisconnectCallback(ActivityDefault$VpnStopCallback vPNDisconnectBlock) {
-        owner = vPNDisconnectBlock;
+    public DisconnectCallback(VpnStopCallback stopCallback) {
+        owner = stopCallback;
     }
 }

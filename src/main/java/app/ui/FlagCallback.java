@@ -1,21 +1,21 @@
 package app.ui;
 
-import com.solrelix.vpn.ActivityDefault$ServerCallback;
+import com.solrelix.vpn.ServerCallback;
 
 import e.a.g.v5;
 
 public class FlagCallback implements e.a.j.m.a {
 
-    public final ActivityDefault$ServerCallback owner;
+    public final ServerCallback owner;
 
     @Override
     public void b(Object serverResponse) {
         v5 response = (v5) serverResponse;
         // Views may only be touched on the UI thread, so the refresh is posted there.
-        owner.this$0.runOnUiThread(new ServerFlagRunnable(this));
+        owner.activity.runOnUiThread(new ServerFlagRunnable(this));
     }
 
-    public FlagCallback(ActivityDefault$ServerCallback parent) {
+    public FlagCallback(ServerCallback parent) {
         owner = parent;
     }
 
@@ -23,6 +23,6 @@ public class FlagCallback implements e.a.j.m.a {
     public void a(e.a.j.o.n error) {
         // Failure refreshes the same views, so the label still falls back to "UNKNOWN" when no
         // name is set.
-        owner.this$0.runOnUiThread(new ServerFlagRunnableAlt(this));
+        owner.activity.runOnUiThread(new ServerFlagRunnableAlt(this));
     }
 }

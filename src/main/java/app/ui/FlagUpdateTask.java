@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import com.solrelix.vpn.ActivityDefault;
 import com.squareup.picasso.Picasso;
-import com.solrelix.vpn.ActivityDefault$ServerCallback;
+import com.solrelix.vpn.ServerCallback;
 
 public final class FlagUpdateTask implements Runnable {
 
-    public final ActivityDefault$ServerCallback owner;
+    public final ServerCallback owner;
 
     @Override
     public final void run() {
-        ActivityDefault activity = owner.this$0;
+        ActivityDefault activity = owner.activity;
         TextView countryText = activity.countryText;
         String countryName = activity.countryName;
         // A null name falls back to "UNKNOWN" so the label is never left blank.
@@ -25,7 +25,7 @@ public final class FlagUpdateTask implements Runnable {
         Picasso.with(activity).load(new StringBuilder("https://www.flag-images.example/flags/").append(activity.countryCode).append(".png").toString()).into(activity.countryFlag, null);
     }
 
-    public FlagUpdateTask(ActivityDefault$ServerCallback parent) {
+    public FlagUpdateTask(ServerCallback parent) {
         owner = parent;
     }
 }

@@ -14,7 +14,7 @@ public final class ServerFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityDefault activityDefault = this.owner.owner.this$0;
+        ActivityDefault activityDefault = this.owner.owner.activity;
         TextView textView = activityDefault.countryText;
         // A null country name shows as "UNKNOWN".
         String str = activityDefault.countryName;

@@ -14,7 +14,7 @@ public final class ServerFlagRunnableAlt implements Runnable {
 
     @Override
     public final void run() {
-        ActivityDefault activityDefault = this.owner.owner.this$0;
+        ActivityDefault activityDefault = this.owner.owner.activity;
         TextView textView = activityDefault.countryText;
         String str = activityDefault.countryName;
         // Same fallback as ServerFlagRunnable, so both paths render identically.

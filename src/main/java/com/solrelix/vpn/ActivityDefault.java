@@ -118,7 +118,7 @@ public class ActivityDefault extends d.b.c.k_2 {
         if (requestCode == 1200) {
             countryCode = data.getStringExtra("country");
             countryName = new Locale("", countryCode).getDisplayCountry();
-            OpenerVpnApp.vpnSdk.b().b(new ActivityDefault$VpnStopCallback(this));
+            OpenerVpnApp.vpnSdk.b().b(new VpnStopCallback(this));
         } else if (requestCode == 1100) {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.show();
@@ -153,6 +153,6 @@ public class ActivityDefault extends d.b.c.k_2 {
 
     public static void disconnect(ActivityDefault activity) {
         hideTimer(activity);
-        OpenerVpnApp.vpnSdk.b().b(new ActivityDefault$ServerCallback(activity));
+        OpenerVpnApp.vpnSdk.b().b(new ServerCallback(activity));
     }
 }

@@ -6,12 +6,12 @@ import app.ui.DisconnectCallback;
  * After a new country is picked: stops a connected VPN with [DisconnectCallback], else only
  * disconnects the screen.
  */
-public class ActivityDefault$VpnStopCallback implements e.a.j.m.a {
+public class VpnStopCallback implements e.a.j.m.a {
 
-    public final ActivityDefault this$0;
+    public final ActivityDefault activity;
 
-    public ActivityDefault$VpnStopCallback(ActivityDefault activity) {
-        this$0 = activity;
+    public VpnStopCallback(ActivityDefault activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -19,12 +19,12 @@ public class ActivityDefault$VpnStopCallback implements e.a.j.m.a {
         if ((Boolean) connected) {
             OpenerVpnApp.vpnSdk.a().b("m_ui", new DisconnectCallback(this));
         } else {
-            ActivityDefault.disconnect(this$0);
+            ActivityDefault.disconnect(activity);
         }
     }
 
     @Override
     public void a(e.a.j.o.n error) {
-        this$0.handleError(error);
+        activity.handleError(error);
     }
 }

@@ -6,12 +6,12 @@ import app.ui.FlagUpdateTask;
 /**
  * Shows the chosen country: through the session status when connected, else at once.
  */
-public class ActivityDefault$ServerCallback implements e.a.j.m.a {
+public class ServerCallback implements e.a.j.m.a {
 
-    public final ActivityDefault this$0;
+    public final ActivityDefault activity;
 
-    public ActivityDefault$ServerCallback(ActivityDefault activity) {
-        this$0 = activity;
+    public ServerCallback(ActivityDefault activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -19,12 +19,12 @@ public class ActivityDefault$ServerCallback implements e.a.j.m.a {
         if ((Boolean) connected) {
             OpenerVpnApp.vpnSdk.a().c(new FlagCallback(this));
         } else {
-            this$0.runOnUiThread(new FlagUpdateTask(this));
+            activity.runOnUiThread(new FlagUpdateTask(this));
         }
     }
 
     @Override
     public void a(e.a.j.o.n error) {
-        this$0.handleError(error);
+        activity.handleError(error);
     }
 }
