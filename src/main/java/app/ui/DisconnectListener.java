@@ -16,7 +16,7 @@ public class DisconnectListener implements e.a.j.m.b {
         // The timer is hidden before the toast, whether the stop succeeded or failed.
         ActivityDefault.hideTimer(activity);
         Activity activity = this.activity;
-        Toast.makeText(activity, activity.getString(R.string.vpn_disconnected), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.vpn_disconnected), Toast.LENGTH_SHORT).show();
         // The interstitial is skipped when the stored "appFailure" check is true, or when
         // interstitialAd.a() is false.
         if (!e.a.a.u("appFailure", false) && this.activity.interstitialAd.a()) {

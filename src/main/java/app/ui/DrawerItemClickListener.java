@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
@@ -16,7 +17,6 @@ public final class DrawerItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        ActivityDefault activity = this.activity;
         Intent intent;
         if (position == 0) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
@@ -64,11 +64,10 @@ public final class DrawerItemClickListener implements AdapterView.OnItemClickLis
         // on this edge.
         d.l.a.b drawer = activity.drawerLayout;
         // The same gravity value is used here and in the close calls below; keep them matched.
-        View drawerView = drawer.e(8388611);
+        View drawerView = drawer.e(Gravity.START);
         if ((drawerView != null ? drawer.n(drawerView) : false)) {
-            ActivityDefault activity2 = this.activity;
-            activity2.drawerLayout.b(8388611);
-            activity2.drawerLayout.b(8388611);
+            activity.drawerLayout.b(Gravity.START);
+            activity.drawerLayout.b(Gravity.START);
         }
     }
 

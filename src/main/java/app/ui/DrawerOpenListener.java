@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.solrelix.vpn.ActivityDefault;
@@ -16,7 +17,6 @@ public final class DrawerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 8388611 is the start gravity
-        activity.drawerLayout.r(8388611);
+        activity.drawerLayout.r(Gravity.START);
     }
 }

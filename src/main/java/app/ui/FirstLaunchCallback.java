@@ -42,6 +42,6 @@ public class FirstLaunchCallback implements e.a.j.m.a {
             activity.finish();
             return;
         }
-        Toast.makeText(activity, error.getMessage(), 0).show();
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,13 +15,13 @@ public class VpnConnectedCallback implements e.a.j.m.b {
     @Override
     public void complete() {
         Activity activity = owner.activity;
-        Toast.makeText(activity, activity.getString(R.string.connected), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.connected), Toast.LENGTH_SHORT).show();
         ActivityDefault activity2 = owner.activity;
         int code = ActivityDefault.defaultCode;
         // Elapsed time is counted from this completion, not from when the connect request started.
         long startTime = System.currentTimeMillis();
         TextView timeView = activity2.findViewById(R.id.txt_time);
-        timeView.setVisibility(0);
+        timeView.setVisibility(View.VISIBLE);
         ConnectionTimerRunnable timerRunnable = new ConnectionTimerRunnable(activity2, timeView, startTime);
         // The runnable is stored on the activity so other code can reach the running timer.
         activity2.timeRunnable = timerRunnable;

@@ -54,7 +54,7 @@ public class VpnStartCallback implements e.a.j.m.a {
             ((s3) vpn).a(config, new VpnConnectedCallback(this));
         } else {
             Activity activity = this.activity;
-            Toast.makeText(activity, activity.getString(R.string.vpn_restart), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.vpn_restart), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -34,6 +34,7 @@ import app.ui.StatusResponseListener;
 import app.vpn.ui.list.MenuAdapter;
 import app.vpn.ui.list.MenuItem;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -93,7 +94,7 @@ public class ActivityDefault extends d.b.c.k_2 {
         e.f.b.b.a.m.a(this, AnalyticsListener.INSTANCE);
         interstitialAd = new e.f.b.b.a.j(this);
         requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(new AuthNoBodyRequest(this, 0, getString(R.string.status_url), null,
+        requestQueue.add(new AuthNoBodyRequest(this, Request.Method.GET, getString(R.string.status_url), null,
                 new StatusResponseListener(this), ErrorLogger.INSTANCE));
     }
 
@@ -125,7 +126,7 @@ public class ActivityDefault extends d.b.c.k_2 {
             Map<String, String> body = new HashMap<>();
             body.put("subscription", data.getStringExtra("subscription"));
             body.put("package", getPackageName());
-            requestQueue.add(new AuthJsonRequest(this, 1, getString(R.string.verify_url), new JSONObject(body),
+            requestQueue.add(new AuthJsonRequest(this, Request.Method.POST, getString(R.string.verify_url), new JSONObject(body),
                     new PurchaseResultCallback(this, progressDialog), new ErrorToastCallback(this, progressDialog)));
         }
     }
