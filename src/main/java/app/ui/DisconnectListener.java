@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.solrelix.vpn.ActivityDefault;
@@ -15,7 +14,6 @@ public class DisconnectListener implements e.a.j.m.b {
 
         // The timer is hidden before the toast, whether the stop succeeded or failed.
         ActivityDefault.hideTimer(activity);
-        Activity activity = this.activity;
         Toast.makeText(activity, activity.getString(R.string.vpn_disconnected), Toast.LENGTH_SHORT).show();
         // The interstitial is skipped when the stored "appFailure" check is true, or when
         // interstitialAd.a() is false.

@@ -36,7 +36,6 @@ public class DrawerToggleListener extends d.b.c.c_2 {
 
     @Override
     public void d(View drawerView) {
-        ActivityDefault activity = this.activity;
         // Restores the status bar colour to colorPrimaryDark.
         activity.drawerLayout.setStatusBarBackgroundColor(activity.getResources().getColor(R.color.colorPrimaryDark));
     }

@@ -2,15 +2,12 @@ package app.ui;
 
 import com.solrelix.vpn.ServerCallback;
 
-import e.a.g.v5;
-
 public class FlagCallback implements e.a.j.m.a {
 
     public final ServerCallback owner;
 
     @Override
     public void b(Object serverResponse) {
-        v5 response = (v5) serverResponse;
         // Views may only be touched on the UI thread, so the refresh is posted there.
         owner.activity.runOnUiThread(new ServerFlagRunnable(this));
     }

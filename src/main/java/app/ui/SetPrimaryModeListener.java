@@ -20,9 +20,6 @@ public final class SetPrimaryModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityCountries countries = this.countries;
-        RelativeLayout firstLayout = this.firstLayout;
-        RelativeLayout secondLayout = this.secondLayout;
         // true selects the primary region set; SetSecondaryModeListener passes false.
         countries.updateRegions(true);
         // The chosen layout gets first_selector and the other gets second_selector;

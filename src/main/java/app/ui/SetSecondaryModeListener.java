@@ -22,9 +22,6 @@ public final class SetSecondaryModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityCountries countries = this.countries;
-        RelativeLayout firstLayout = this.firstLayout;
-        RelativeLayout secondLayout = this.secondLayout;
         // false selects the secondary region set, which mirrors SetPrimaryModeListener.
         countries.updateRegions(false);
         // The drawables are swapped relative to the primary listener, so the secondary layout now

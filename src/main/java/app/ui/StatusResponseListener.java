@@ -13,7 +13,6 @@ public final class StatusResponseListener implements Response.Listener<JSONObjec
 
     @Override
     public final void onResponse(JSONObject response) {
-        ActivityDefault activity = this.activity;
         try {
             // A missing "status" key throws, which skips both flag writes, so the previous values
             // stay.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,24 +13,21 @@ public class VpnConnectedCallback implements e.a.j.m.b {
 
     @Override
     public void complete() {
-        Activity activity = owner.activity;
+        ActivityDefault activity = owner.activity;
         Toast.makeText(activity, activity.getString(R.string.connected), Toast.LENGTH_SHORT).show();
-        ActivityDefault activity2 = owner.activity;
-        int code = ActivityDefault.defaultCode;
         // Elapsed time is counted from this completion, not from when the connect request started.
         long startTime = System.currentTimeMillis();
-        TextView timeView = activity2.findViewById(R.id.txt_time);
+        TextView timeView = activity.findViewById(R.id.txt_time);
         timeView.setVisibility(View.VISIBLE);
-        ConnectionTimerRunnable timerRunnable = new ConnectionTimerRunnable(activity2, timeView, startTime);
+        ConnectionTimerRunnable timerRunnable = new ConnectionTimerRunnable(activity, timeView, startTime);
         // The runnable is stored on the activity so other code can reach the running timer.
-        activity2.timeRunnable = timerRunnable;
+        activity.timeRunnable = timerRunnable;
         // The first tick runs after 1000 ms, so the display starts one second in.
-        activity2.handler.postDelayed(timerRunnable, 1000);
+        activity.handler.postDelayed(timerRunnable, 1000);
         // The ad follows the same "appFailure" and a() checks as DisconnectListener.
         if (!e.a.a.u("appFailure", false)) {
-            ActivityDefault activityDefault = owner.activity;
-            if (activityDefault.interstitialAd.a()) {
-                activityDefault.interstitialAd.f();
+            if (activity.interstitialAd.a()) {
+                activity.interstitialAd.f();
             }
         }
     }

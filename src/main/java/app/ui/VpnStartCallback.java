@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.anchorfree.sdk.SessionConfig;
@@ -9,7 +8,6 @@ import com.solrelix.vpn.OpenerVpnApp;
 import com.solrelix.vpn.R;
 
 import e.a.g.k6;
-import e.a.g.s3;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,9 +49,8 @@ public class VpnStartCallback implements e.a.j.m.a {
             e.a.g.u6.a.c_2 bypassRule = new e.a.g.u6.a.c_2("bypass", emptyRules, bypassDomains);
             builder.b.add(bypassRule);
             SessionConfig config = builder.a();
-            ((s3) vpn).a(config, new VpnConnectedCallback(this));
+            vpn.a(config, new VpnConnectedCallback(this));
         } else {
-            Activity activity = this.activity;
             Toast.makeText(activity, activity.getString(R.string.vpn_restart), Toast.LENGTH_SHORT).show();
         }
     }

@@ -51,7 +51,6 @@ import org.json.JSONObject;
  */
 public class ActivityDefault extends d.b.c.k_2 {
 
-    public static int defaultCode;
     public static final int[] MENU_ICONS = {R.drawable.ic_rate, R.drawable.ic_share, R.drawable.ic_contact,
             R.drawable.ic_privacy, R.drawable.ic_terms};
 
