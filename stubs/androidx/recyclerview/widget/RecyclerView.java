@@ -27,8 +27,8 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a_4.view = this;
-        adapter.a_4.b();
+        adapter.view = this;
+        adapter.notifyDataSetChanged();
     }
 
     public void redraw() {
@@ -42,20 +42,16 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter {
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+        public RecyclerView view;
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public abstract int getItemCount();
-    }
-
-    public static class AdapterDataObservable {
-        public RecyclerView view;
 
         // The data changed: the attached list redraws its rows.
-        public void b() {
+        public void notifyDataSetChanged() {
             if (view != null) {
                 view.redraw();
             }

@@ -114,7 +114,7 @@ public class ActivityCountries extends k_2 implements CountryListAdapter.Country
             this.adapter.items = new ArrayList<>();
             this.adapter.items.addAll(RegionData.freeRegions);
         }
-        this.adapter.a_4.b();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
